@@ -30,7 +30,7 @@ public class themeActivity extends AppCompatActivity {
         preferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
-        themeGrid = (GridView) findViewById(R.id.grid_view);
+        themeGrid = findViewById(R.id.grid_view);
 
         // Create adapter object
         ThemeAdapter adapter = new ThemeAdapter(this);
